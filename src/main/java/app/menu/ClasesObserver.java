@@ -1,0 +1,78 @@
+package app.menu;
+
+import a7.m0_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.l_2;
+
+import app.ui.adapter.ItemAdapter;
+
+import collection.util.i_2;
+
+import java.util.List;
+
+import pe.evbelor.nanda.view.ClasesFragment;
+import u8.j_2;
+import v7.ClasesBinding;
+
+/**
+ * One observer type serves two kinds: kind 0 takes a Boolean and shows or hides the progress bar,
+ * and any other kind takes a List and rebuilds the list adapter.
+ */
+public final class ClasesObserver extends i_2 implements l_2 {
+    public final int kind;
+    public final ClasesFragment fragment;
+
+    public ClasesObserver(ClasesFragment clasesFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = clasesFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        j_2 unit = j_2.a;
+        ClasesFragment clasesFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                m0_2.i(bool);
+                // A false value uses INVISIBLE rather than GONE, so the bar keeps its layout space
+                // and the surrounding views do not shift.
+                if (bool.booleanValue()) {
+                    ClasesBinding clasesBinding = clasesFragment.binding;
+                    m0_2.i(clasesBinding);
+                    ((ProgressBar) clasesBinding.progressBar).setVisibility(View.VISIBLE);
+                    return unit;
+                }
+                ClasesBinding clasesBinding2 = clasesFragment.binding;
+                m0_2.i(clasesBinding2);
+                ((ProgressBar) clasesBinding2.progressBar).setVisibility(View.INVISIBLE);
+                return unit;
+            default:
+                List list = (List) obj;
+                Context context = clasesFragment.Q();
+                m0_2.i(list);
+                // A new adapter is built on every emission and stored on the fragment before it is
+                // attached, so the fragment field refers to the adapter the RecyclerView is given.
+                clasesFragment.adapter = new ItemAdapter(context, list, clasesFragment);
+                ClasesBinding clasesBinding3 = clasesFragment.binding;
+                m0_2.i(clasesBinding3);
+                RecyclerView recyclerView = (RecyclerView) clasesBinding3.recyclerView;
+                ItemAdapter itemAdapter = clasesFragment.adapter;
+                // The field was assigned a new adapter just above, so on this path the null branch
+                // below is not expected to run.
+                if (itemAdapter != null) {
+                    recyclerView.setAdapter(itemAdapter);
+                    return unit;
+                }
+                m0_2.M("miAdaptador");
+                throw null;
+        }
+    }
+}

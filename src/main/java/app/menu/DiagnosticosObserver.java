@@ -1,0 +1,69 @@
+package app.menu;
+
+import a7.m0_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.l_2;
+
+import app.ui.adapter.DiagnosticoAdapter;
+
+import collection.util.i_2;
+
+import java.util.List;
+
+import p2.ExtrasHolder;
+import pe.evbelor.nanda.view.DiagnosticosFragment;
+import u8.j_2;
+
+/**
+ * Kind 0 takes a Boolean and shows or hides the progress bar. Any other kind takes a List and
+ * fills the list with a DiagnosticoAdapter.
+ */
+public final class DiagnosticosObserver extends i_2 implements l_2 {
+    public final int kind;
+    public final DiagnosticosFragment fragment;
+
+    public DiagnosticosObserver(DiagnosticosFragment diagnosticosFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = diagnosticosFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        j_2 unit = j_2.a;
+        DiagnosticosFragment diagnosticosFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                m0_2.i(bool);
+                // A false value uses INVISIBLE, which keeps the bar's layout space.
+                if (bool.booleanValue()) {
+                    ExtrasHolder extras = diagnosticosFragment.binding;
+                    m0_2.i(extras);
+                    ((ProgressBar) extras.progressBar).setVisibility(View.VISIBLE);
+                    return unit;
+                }
+                ExtrasHolder extras2 = diagnosticosFragment.binding;
+                m0_2.i(extras2);
+                ((ProgressBar) extras2.progressBar).setVisibility(View.INVISIBLE);
+                return unit;
+            default:
+                List list = (List) obj;
+                ExtrasHolder extras3 = diagnosticosFragment.binding;
+                m0_2.i(extras3);
+                RecyclerView recyclerView = (RecyclerView) extras3.recyclerView;
+                Context context = diagnosticosFragment.Q();
+                m0_2.i(list);
+                // Unlike ClasesObserver, this observer does not keep the adapter on the fragment.
+                // Each emission attaches a fresh adapter directly.
+                recyclerView.setAdapter(new DiagnosticoAdapter(context, list, diagnosticosFragment, false, ""));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.menu;
+
+import a7.DominiosBinding;
+import a7.m0_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.l_2;
+
+import app.ui.adapter.ItemAdapter;
+
+import collection.util.i_2;
+
+import java.util.List;
+
+import pe.evbelor.nanda.view.DominiosFragment;
+import u8.j_2;
+
+/**
+ * Kind 0 takes a Boolean and shows or hides the progress bar. Any other kind takes a List and
+ * rebuilds the list adapter.
+ */
+public final class DominiosObserver extends i_2 implements l_2 {
+    public final int kind;
+    public final DominiosFragment fragment;
+
+    public DominiosObserver(DominiosFragment dominiosFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = dominiosFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        j_2 unit = j_2.a;
+        DominiosFragment dominiosFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                m0_2.i(bool);
+                // A false value uses INVISIBLE rather than GONE, so the bar keeps its layout
+                // space.
+                if (bool.booleanValue()) {
+                    DominiosBinding dominiosBinding = dominiosFragment.binding;
+                    m0_2.i(dominiosBinding);
+                    ((ProgressBar) dominiosBinding.progressBar).setVisibility(View.VISIBLE);
+                    return unit;
+                }
+                DominiosBinding dominiosBinding2 = dominiosFragment.binding;
+                m0_2.i(dominiosBinding2);
+                ((ProgressBar) dominiosBinding2.progressBar).setVisibility(View.INVISIBLE);
+                return unit;
+            default:
+                List list = (List) obj;
+                Context context = dominiosFragment.Q();
+                m0_2.i(list);
+                // A new adapter is built on every emission and stored on the fragment before it is
+                // attached, so the fragment field refers to the adapter the RecyclerView is given.
+                dominiosFragment.adapter = new ItemAdapter(context, list, dominiosFragment);
+                DominiosBinding dominiosBinding3 = dominiosFragment.binding;
+                m0_2.i(dominiosBinding3);
+                RecyclerView recyclerView = (RecyclerView) dominiosBinding3.recyclerView;
+                ItemAdapter itemAdapter = dominiosFragment.adapter;
+                // The field was assigned a new adapter just above, so on this path the null branch
+                // below is not expected to run.
+                if (itemAdapter != null) {
+                    recyclerView.setAdapter(itemAdapter);
+                    return unit;
+                }
+                m0_2.M("miAdaptador");
+                throw null;
+        }
+    }
+}

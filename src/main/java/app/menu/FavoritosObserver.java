@@ -1,0 +1,69 @@
+package app.menu;
+
+import a7.m0_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.l_2;
+
+import app.ui.adapter.DiagnosticoAdapter;
+
+import collection.util.i_2;
+
+import java.util.List;
+
+import n.FavoritosBinding;
+import pe.evbelor.nanda.view.FavoritosFragment;
+import u8.j_2;
+
+/**
+ * Kind 0 takes a Boolean and shows or hides the progress bar. Any other kind takes a List and
+ * fills the list with a DiagnosticoAdapter.
+ */
+public final class FavoritosObserver extends i_2 implements l_2 {
+    public final int kind;
+    public final FavoritosFragment fragment;
+
+    public FavoritosObserver(FavoritosFragment favoritosFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = favoritosFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        j_2 unit = j_2.a;
+        FavoritosFragment favoritosFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                m0_2.i(bool);
+                // A false value uses INVISIBLE, which keeps the bar's layout space.
+                if (bool.booleanValue()) {
+                    FavoritosBinding favoritosBinding = favoritosFragment.binding;
+                    m0_2.i(favoritosBinding);
+                    ((ProgressBar) favoritosBinding.progressBar).setVisibility(View.VISIBLE);
+                    return unit;
+                }
+                FavoritosBinding favoritosBinding2 = favoritosFragment.binding;
+                m0_2.i(favoritosBinding2);
+                ((ProgressBar) favoritosBinding2.progressBar).setVisibility(View.INVISIBLE);
+                return unit;
+            default:
+                List list = (List) obj;
+                FavoritosBinding favoritosBinding3 = favoritosFragment.binding;
+                m0_2.i(favoritosBinding3);
+                RecyclerView recyclerView = (RecyclerView) favoritosBinding3.recyclerView;
+                Context context = favoritosFragment.Q();
+                m0_2.i(list);
+                // The adapter is not stored on the fragment. Each emission attaches a fresh one,
+                // so nothing from the previous list is kept.
+                recyclerView.setAdapter(new DiagnosticoAdapter(context, list, favoritosFragment, false, ""));
+                return unit;
+        }
+    }
+}

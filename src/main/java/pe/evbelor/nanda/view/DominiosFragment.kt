@@ -1,0 +1,69 @@
+package pe.evbelor.nanda.view
+
+import app.ui.adapter.ItemAdapter
+import adapter.OnDominioClickListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import pe.evbelor.nanda.R
+import pe.evbelor.nanda.databinding.FragmentDominiosBinding
+import pe.evbelor.nanda.viewmodel.MainViewModel
+import nanda.tasks.LoadDominiosTask
+import app.menu.DominiosObserver
+import app.menu.SearchMenuProvider
+
+/**
+ * Top-level list; unlike the other screens it takes no navigation arguments.
+ */
+@AndroidEntryPoint
+class DominiosFragment : Fragment(), OnDominioClickListener {
+    private val viewModel: MainViewModel by viewModels()
+    private var binding: FragmentDominiosBinding? = null
+    private var adapter: ItemAdapter? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDominiosBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * The title is fixed to the app name because no domain is selected here.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as AppCompatActivity).supportActionBar?.title =
+            getString(R.string.app_name)
+        (activity as AppCompatActivity).supportActionBar?.subtitle =
+            getString(R.string.app_subname)
+
+        val recycler = binding!!.recyclerDominios
+        recycler.layoutManager = LinearLayoutManager(requireContext())
+        // The second argument is 0 for the state observer and 1 for the domain list.
+        viewModel.state.observe(viewLifecycleOwner, DominiosObserver(this, 0))
+        viewModel.dominios.observe(
+            viewLifecycleOwner, DominiosObserver(this, 1)
+        )
+
+        // Launched in the ViewModel scope, so every view recreation reloads the domains.
+        viewModel.viewModelScope.launch(block = LoadDominiosTask(viewModel))
+
+        requireActivity().addMenuProvider(SearchMenuProvider(1))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the view hierarchy; binding!! after this throws.
+        binding = null
+    }
+}
