@@ -26,7 +26,7 @@ public abstract class AppBaseActivity extends g.l_2 implements r8.b_2 {
     public AppBaseActivity() {
         // The constructor casts this to MainActivity, so any other concrete subclass fails here
         // with ClassCastException.
-        final MainActivity activity = (MainActivity) this;
+        final MainActivity activity = (MainActivity) (Object) this;
         w.b.c("androidx:appcompat", new g.j_2(activity));
         l(new g.k_2(activity, 0));
         lock = new Object();

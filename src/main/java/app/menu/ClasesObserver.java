@@ -16,9 +16,9 @@ import collection.util.i_2;
 
 import java.util.List;
 
+import pe.evbelor.nanda.databinding.FragmentClasesBinding;
 import pe.evbelor.nanda.view.ClasesFragment;
 import u8.j_2;
-import v7.ClasesBinding;
 
 /**
  * One observer type serves two kinds: kind 0 takes a Boolean and shows or hides the progress bar,
@@ -45,25 +45,25 @@ public final class ClasesObserver extends i_2 implements l_2 {
                 // A false value uses INVISIBLE rather than GONE, so the bar keeps its layout space
                 // and the surrounding views do not shift.
                 if (bool.booleanValue()) {
-                    ClasesBinding clasesBinding = clasesFragment.binding;
+                    FragmentClasesBinding clasesBinding = clasesFragment.binding;
                     m0_2.i(clasesBinding);
                     ((ProgressBar) clasesBinding.progressBar).setVisibility(View.VISIBLE);
                     return unit;
                 }
-                ClasesBinding clasesBinding2 = clasesFragment.binding;
+                FragmentClasesBinding clasesBinding2 = clasesFragment.binding;
                 m0_2.i(clasesBinding2);
                 ((ProgressBar) clasesBinding2.progressBar).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
-                Context context = clasesFragment.Q();
+                Context context = clasesFragment.requireContext();
                 m0_2.i(list);
                 // A new adapter is built on every emission and stored on the fragment before it is
                 // attached, so the fragment field refers to the adapter the RecyclerView is given.
                 clasesFragment.adapter = new ItemAdapter(context, list, clasesFragment);
-                ClasesBinding clasesBinding3 = clasesFragment.binding;
+                FragmentClasesBinding clasesBinding3 = clasesFragment.binding;
                 m0_2.i(clasesBinding3);
-                RecyclerView recyclerView = (RecyclerView) clasesBinding3.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) clasesBinding3.recyclerClases;
                 ItemAdapter itemAdapter = clasesFragment.adapter;
                 // The field was assigned a new adapter just above, so on this path the null branch
                 // below is not expected to run.

@@ -16,7 +16,7 @@ import collection.util.i_2;
 
 import java.util.List;
 
-import p2.ExtrasHolder;
+import pe.evbelor.nanda.databinding.FragmentDiagnosticosBinding;
 import pe.evbelor.nanda.view.DiagnosticosFragment;
 import u8.j_2;
 
@@ -44,21 +44,21 @@ public final class DiagnosticosObserver extends i_2 implements l_2 {
                 m0_2.i(bool);
                 // A false value uses INVISIBLE, which keeps the bar's layout space.
                 if (bool.booleanValue()) {
-                    ExtrasHolder extras = diagnosticosFragment.binding;
+                    FragmentDiagnosticosBinding extras = diagnosticosFragment.binding;
                     m0_2.i(extras);
                     ((ProgressBar) extras.progressBar).setVisibility(View.VISIBLE);
                     return unit;
                 }
-                ExtrasHolder extras2 = diagnosticosFragment.binding;
+                FragmentDiagnosticosBinding extras2 = diagnosticosFragment.binding;
                 m0_2.i(extras2);
                 ((ProgressBar) extras2.progressBar).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
-                ExtrasHolder extras3 = diagnosticosFragment.binding;
+                FragmentDiagnosticosBinding extras3 = diagnosticosFragment.binding;
                 m0_2.i(extras3);
-                RecyclerView recyclerView = (RecyclerView) extras3.recyclerView;
-                Context context = diagnosticosFragment.Q();
+                RecyclerView recyclerView = (RecyclerView) extras3.recyclerDiagnosticos;
+                Context context = diagnosticosFragment.requireContext();
                 m0_2.i(list);
                 // Unlike ClasesObserver, this observer does not keep the adapter on the fragment.
                 // Each emission attaches a fresh adapter directly.

@@ -1,6 +1,5 @@
 package app.menu;
 
-import a7.DominiosBinding;
 import a7.m0_2;
 
 import android.content.Context;
@@ -17,6 +16,7 @@ import collection.util.i_2;
 
 import java.util.List;
 
+import pe.evbelor.nanda.databinding.FragmentDominiosBinding;
 import pe.evbelor.nanda.view.DominiosFragment;
 import u8.j_2;
 
@@ -45,25 +45,25 @@ public final class DominiosObserver extends i_2 implements l_2 {
                 // A false value uses INVISIBLE rather than GONE, so the bar keeps its layout
                 // space.
                 if (bool.booleanValue()) {
-                    DominiosBinding dominiosBinding = dominiosFragment.binding;
+                    FragmentDominiosBinding dominiosBinding = dominiosFragment.binding;
                     m0_2.i(dominiosBinding);
                     ((ProgressBar) dominiosBinding.progressBar).setVisibility(View.VISIBLE);
                     return unit;
                 }
-                DominiosBinding dominiosBinding2 = dominiosFragment.binding;
+                FragmentDominiosBinding dominiosBinding2 = dominiosFragment.binding;
                 m0_2.i(dominiosBinding2);
                 ((ProgressBar) dominiosBinding2.progressBar).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
-                Context context = dominiosFragment.Q();
+                Context context = dominiosFragment.requireContext();
                 m0_2.i(list);
                 // A new adapter is built on every emission and stored on the fragment before it is
                 // attached, so the fragment field refers to the adapter the RecyclerView is given.
                 dominiosFragment.adapter = new ItemAdapter(context, list, dominiosFragment);
-                DominiosBinding dominiosBinding3 = dominiosFragment.binding;
+                FragmentDominiosBinding dominiosBinding3 = dominiosFragment.binding;
                 m0_2.i(dominiosBinding3);
-                RecyclerView recyclerView = (RecyclerView) dominiosBinding3.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) dominiosBinding3.recyclerDominios;
                 ItemAdapter itemAdapter = dominiosFragment.adapter;
                 // The field was assigned a new adapter just above, so on this path the null branch
                 // below is not expected to run.

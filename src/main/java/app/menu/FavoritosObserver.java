@@ -16,7 +16,7 @@ import collection.util.i_2;
 
 import java.util.List;
 
-import n.FavoritosBinding;
+import pe.evbelor.nanda.databinding.FragmentFavoritosBinding;
 import pe.evbelor.nanda.view.FavoritosFragment;
 import u8.j_2;
 
@@ -44,21 +44,21 @@ public final class FavoritosObserver extends i_2 implements l_2 {
                 m0_2.i(bool);
                 // A false value uses INVISIBLE, which keeps the bar's layout space.
                 if (bool.booleanValue()) {
-                    FavoritosBinding favoritosBinding = favoritosFragment.binding;
+                    FragmentFavoritosBinding favoritosBinding = favoritosFragment.binding;
                     m0_2.i(favoritosBinding);
-                    ((ProgressBar) favoritosBinding.progressBar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) favoritosBinding.progressBarFavoritos).setVisibility(View.VISIBLE);
                     return unit;
                 }
-                FavoritosBinding favoritosBinding2 = favoritosFragment.binding;
+                FragmentFavoritosBinding favoritosBinding2 = favoritosFragment.binding;
                 m0_2.i(favoritosBinding2);
-                ((ProgressBar) favoritosBinding2.progressBar).setVisibility(View.INVISIBLE);
+                ((ProgressBar) favoritosBinding2.progressBarFavoritos).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
-                FavoritosBinding favoritosBinding3 = favoritosFragment.binding;
+                FragmentFavoritosBinding favoritosBinding3 = favoritosFragment.binding;
                 m0_2.i(favoritosBinding3);
-                RecyclerView recyclerView = (RecyclerView) favoritosBinding3.recyclerView;
-                Context context = favoritosFragment.Q();
+                RecyclerView recyclerView = (RecyclerView) favoritosBinding3.recyclerFavoritos;
+                Context context = favoritosFragment.requireContext();
                 m0_2.i(list);
                 // The adapter is not stored on the fragment. Each emission attaches a fresh one,
                 // so nothing from the previous list is kept.

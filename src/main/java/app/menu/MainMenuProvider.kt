@@ -57,7 +57,7 @@ class MainMenuProvider(val activity: MainActivity) : MenuProvider {
             }
             R.id.action_rate -> {
                 val manager = activity.reviewManager
-                val flow = manager.launchReviewFlow(activity, activity.reviewInfo)
+                val flow = manager.launchReviewFlow(activity, activity.reviewInfo!!)
                 // The empty listener ignores the outcome of the review flow.
                 flow.addOnCompleteListener { }
             }

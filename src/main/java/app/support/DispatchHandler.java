@@ -15,7 +15,6 @@ import app.compat.CompatColors;
 import app.compat.CompatLocks;
 import app.core.Done;
 import app.core.FailureResult;
-import app.holders.Box;
 import app.lambdas.BaseLambda;
 import app.navigation.BackStackEntry;
 import app.navigation.DeepLink;
@@ -26,9 +25,7 @@ import app.screennav.EntryObserver;
 import app.screennav.ScreenNavigator;
 import app.sync.Permit;
 import app.text.TextOps;
-import app.updates.UpdateInfo;
 import app.updates.UpdateManager;
-import app.updates.UpdateOptions;
 import app.views.ViewNames;
 import app.views.ViewTags;
 
@@ -38,7 +35,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 import pe.evbelor.nanda.R;
+import pe.evbelor.nanda.databinding.ActivityMainBinding;
 import pe.evbelor.nanda.view.MainActivity;
 
 /**
@@ -163,16 +165,16 @@ public final class DispatchHandler extends BaseLambda implements Transformer {
                     // The first update type is tried before the second. register runs whenever
                     // availability is 2, even if neither flow starts. A missing appUpdateManager
                     // throws.
-                    UpdateInfo info = (UpdateInfo) value;
-                    if (info.availability == 2) {
-                        if (info.intentFor(UpdateOptions.ofType(0)) != null) {
+                    AppUpdateInfo info = (AppUpdateInfo) value;
+                    if (info.updateAvailability() == 2) {
+                        if (info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                             MainActivity activity = (MainActivity) target;
                             if (activity.appUpdateManager == null) {
                                 Checks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }
                             UpdateManager.startFlow(info, 0, activity, 790);
-                        } else if (info.intentFor(UpdateOptions.ofType(1)) != null) {
+                        } else if (info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                             MainActivity activity = (MainActivity) target;
                             if (activity.appUpdateManager == null) {
                                 Checks.throwUninitialized("appUpdateManager");
@@ -181,23 +183,23 @@ public final class DispatchHandler extends BaseLambda implements Transformer {
                             UpdateManager.startFlow(info, 1, activity, 789);
                         }
                         MainActivity activity = (MainActivity) target;
-                        UpdateManager manager = activity.appUpdateManager;
+                        AppUpdateManager manager = activity.appUpdateManager;
                         if (manager == null) {
                             Checks.throwUninitialized("appUpdateManager");
                             throw null;
                         }
-                        manager.register(activity);
+                        manager.registerListener(activity);
                     }
                     // Checked independently of availability, so one call can start a flow and also
                     // show the notice.
-                    if (info.installStatus == 4) {
+                    if (info.installStatus() == 4) {
                         MainActivity activity = (MainActivity) target;
-                        Box binding = activity.binding;
+                        ActivityMainBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        ConstraintLayout mainActivityView = (ConstraintLayout) binding.second;
+                        ConstraintLayout mainActivityView = binding.MainActivityView;
                         Checks.checkExpression("MainActivityView", mainActivityView);
                         String string = activity.getResources().getString(R.string.update_installed);
                         Checks.checkExpression("getString(...)", string);

@@ -20,7 +20,6 @@ import app.channels.QueueMarkers;
 import app.channels.QueueResults;
 import app.channels.QueueSegment;
 import app.common.Checks;
-import app.common.Holder;
 import app.common.Marker;
 import app.common.Values;
 import app.compat.CompatColors;
@@ -29,7 +28,6 @@ import app.context.CallContext;
 import app.core.Couple;
 import app.core.Done;
 import app.entries.EntryFactory;
-import app.holders.Box;
 import app.jobs.JobStates;
 import app.jobs.Waiter;
 import app.lambdas.BaseLambda;
@@ -45,6 +43,7 @@ import app.screennav.ScreenNavigator;
 import app.screens.DeliveryException;
 import app.screens.Screen;
 import app.screens.ScreenViewOwner;
+import app.ui.FragmentSearchBinding;
 import app.util.Support;
 
 import java.util.ArrayList;
@@ -54,6 +53,8 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import pe.evbelor.nanda.R;
+import pe.evbelor.nanda.databinding.FragmentDiagnosticosBinding;
+import pe.evbelor.nanda.databinding.FragmentFavoritosBinding;
 import pe.evbelor.nanda.domain.model.Diagnostico;
 import pe.evbelor.nanda.view.DiagnosticosFragment;
 import pe.evbelor.nanda.view.FavoritosFragment;
@@ -105,11 +106,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     // thrown.
                     fragment.viewModel().deleteFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_off);
-                    Container binding = fragment.binding;
+                    FragmentDiagnosticosBinding binding = fragment.binding;
                     Checks.checkNotNull(binding);
-                    ConstraintLayout root = (ConstraintLayout) binding.second;
+                    ConstraintLayout root = binding.diagnosticosFragmentView;
                     Checks.checkExpression("diagnosticosFragmentView", root);
-                    String string = fragment.resources().getString(R.string.delete_favoritos);
+                    String string = fragment.getResources().getString(R.string.delete_favoritos);
                     Checks.checkExpression("getString(...)", string);
                     // The notice is anchored on the fragment's root view and gets the colorPrimary
                     // background before it is shown.
@@ -124,11 +125,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     int classId = DiagnosticosFragment.CLASS_ID;
                     fragment.viewModel().addFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_on);
-                    Container binding = fragment.binding;
+                    FragmentDiagnosticosBinding binding = fragment.binding;
                     Checks.checkNotNull(binding);
-                    ConstraintLayout root = (ConstraintLayout) binding.second;
+                    ConstraintLayout root = binding.diagnosticosFragmentView;
                     Checks.checkExpression("diagnosticosFragmentView", root);
-                    String string = fragment.resources().getString(R.string.add_favoritos);
+                    String string = fragment.getResources().getString(R.string.add_favoritos);
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
@@ -138,7 +139,7 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     notice.show();
                 }
                 return;
-            // Same flow as kind 5, but for FavoritosFragment, whose binding is a Box.
+            // Same flow as kind 5, but for FavoritosFragment.
             case 6:
                 Checks.checkNotNull(wasFavorite);
                 if (wasFavorite) {
@@ -146,11 +147,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     int classId = FavoritosFragment.CLASS_ID;
                     fragment.viewModel().deleteFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_off);
-                    Box binding = fragment.binding;
+                    FragmentFavoritosBinding binding = fragment.binding;
                     Checks.checkNotNull(binding);
-                    ConstraintLayout root = (ConstraintLayout) binding.second;
+                    ConstraintLayout root = binding.favoritosFragmentView;
                     Checks.checkExpression("favoritosFragmentView", root);
-                    String string = fragment.resources().getString(R.string.delete_favoritos);
+                    String string = fragment.getResources().getString(R.string.delete_favoritos);
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
@@ -163,11 +164,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     int classId = FavoritosFragment.CLASS_ID;
                     fragment.viewModel().addFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_on);
-                    Box binding = fragment.binding;
+                    FragmentFavoritosBinding binding = fragment.binding;
                     Checks.checkNotNull(binding);
-                    ConstraintLayout root = (ConstraintLayout) binding.second;
+                    ConstraintLayout root = binding.favoritosFragmentView;
                     Checks.checkExpression("favoritosFragmentView", root);
-                    String string = fragment.resources().getString(R.string.add_favoritos);
+                    String string = fragment.getResources().getString(R.string.add_favoritos);
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
@@ -178,8 +179,7 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                 }
                 return;
             // Every kind other than 5 and 6 lands here and casts first to SearchFragment. Its view
-            // model comes from a lazy value and its root view from binding.third, not
-            // binding.second.
+            // model comes from a lazy value and its binding from _binding.
             default:
                 Checks.checkNotNull(wasFavorite);
                 if (wasFavorite) {
@@ -187,11 +187,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     int classId = SearchFragment.CLASS_ID;
                     ((MainViewModel) fragment.viewModelLazy.getValue()).deleteFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_off);
-                    Holder binding = fragment.binding;
+                    FragmentSearchBinding binding = fragment._binding;
                     Checks.checkNotNull(binding);
-                    ConstraintLayout root = (ConstraintLayout) binding.third;
+                    ConstraintLayout root = binding.searchFragmentView;
                     Checks.checkExpression("searchFragmentView", root);
-                    String string = fragment.resources().getString(R.string.delete_favoritos);
+                    String string = fragment.getResources().getString(R.string.delete_favoritos);
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
@@ -204,11 +204,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     int classId = SearchFragment.CLASS_ID;
                     ((MainViewModel) fragment.viewModelLazy.getValue()).addFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_on);
-                    Holder binding = fragment.binding;
+                    FragmentSearchBinding binding = fragment._binding;
                     Checks.checkNotNull(binding);
-                    ConstraintLayout root = (ConstraintLayout) binding.third;
+                    ConstraintLayout root = binding.searchFragmentView;
                     Checks.checkExpression("searchFragmentView", root);
-                    String string = fragment.resources().getString(R.string.add_favoritos);
+                    String string = fragment.getResources().getString(R.string.add_favoritos);
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();

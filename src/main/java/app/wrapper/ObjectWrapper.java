@@ -48,7 +48,7 @@ import crashlog.CrashLogger;
 
 import fontinfo.FontEntry;
 
-import fonts.FontStyleReader;
+import fontinfo.FontStyleReader;
 
 import fragments.FragmentController;
 import fragments.HostedFragment;

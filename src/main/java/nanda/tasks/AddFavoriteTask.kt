@@ -7,11 +7,11 @@ import pe.evbelor.nanda.viewmodel.MainViewModel
 class AddFavoriteTask(private val viewModel: MainViewModel, private val diagnostico: Diagnostico) {
 
     /**
-     * Converts the diagnosis to its favorite entity and inserts it through the view model's local
-     * data provider.
+     * Converts the diagnosis to its favorite entity and inserts it through the view model's
+     * favorites DAO.
      */
     suspend fun run() {
-        viewModel. localDataProvider
+        viewModel.repository.dataSource.favoritoDao
             .insertFavorito(
                 diagnostico.toFavoritoEntity()
             )

@@ -2,16 +2,19 @@ package nanda.tasks
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import pe.evbelor.nanda.R
 import pe.evbelor.nanda.domain.model.Clase
 import pe.evbelor.nanda.view.MainActivity
 import pe.evbelor.nanda.viewmodel.MainViewModel
 
-class LoadClasesByDominioTask(private val viewModel: MainViewModel, private val numDominio: String) {
+class LoadClasesByDominioTask(private val viewModel: MainViewModel, private val numDominio: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel. _isLoading.postValue(true)
-            val ctx = viewModel. localDataProvider
-                .getContext()
+            val ctx = viewModel.repository.dataSource
+                .appContextHolder.context
 
             // Each call reads and parses the whole raw clases JSON, then keeps the entries whose
             // numdominio string equals numDominio.
@@ -30,14 +33,14 @@ class LoadClasesByDominioTask(private val viewModel: MainViewModel, private val 
                     it.numdominio == numDominio
                 }
             } catch (e: Exception) {
-                (ctx as MainActivity).errorReporter.recordException(e)
-                // The failure is reported and then rethrown, so the caller sees it and _clases is
+                (ctx as MainActivity).crashlytics.recordException(e)
+                // The failure is reported and then rethrown, so the caller sees it and clases is
                 // not updated.
                 throw e
             }
 
             if (clasesPorDominio.isNotEmpty()) {
-                viewModel. _clases.postValue(clasesPorDominio)
+                viewModel.clases.postValue(clasesPorDominio)
                 viewModel. _isLoading.postValue(false)
             }
 

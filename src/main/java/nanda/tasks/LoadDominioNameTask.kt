@@ -3,9 +3,13 @@ package nanda.tasks
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import pe.evbelor.nanda.R
 import pe.evbelor.nanda.domain.model.Dominio
 import pe.evbelor.nanda.viewmodel.MainViewModel
+
+fun LoadDominioNameTask(viewModel: MainViewModel, numDominio: String, callback: Ref.ObjectRef<String>): suspend CoroutineScope.() -> Unit =
+    { loadDominioName(viewModel, numDominio, callback) }
 
 /**
  * The name is handed back through callback.element, not a return value.

@@ -1,5 +1,6 @@
 package nanda.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pe.evbelor.nanda.viewmodel.MainViewModel
@@ -8,12 +9,14 @@ class SearchDiagnosticosTask(
     private val viewModel: MainViewModel,
     private val query: String,
     private val category: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.
             _isLoading.postValue(true)
             val lp = viewModel.
-                localDataProvider
+                repository.dataSource
                 .jsonService
 
             // Obtén la lista de diagnosticos filtrados
@@ -24,7 +27,7 @@ class SearchDiagnosticosTask(
             // Actualiza el valor de diagnosticos con la lista filtrada
         if (diagnosticosFiltrados.isNotEmpty()) {
             viewModel.
-                _diagnosticos.postValue(diagnosticosFiltrados)
+                diagnosticos.postValue(diagnosticosFiltrados)
             viewModel.
                 _isLoading.postValue(false)
         }

@@ -9,7 +9,7 @@ import pe.evbelor.nanda.view.MainActivity
 import pe.evbelor.nanda.viewmodel.MainViewModel
 
 suspend fun searchDiagnosticos(viewModel: MainViewModel, query: String) {
-    viewModel.loading.value = true
+    viewModel._isLoading.value = true
     val context = viewModel.repository.dataSource.appContextHolder.context
     val diagnosticosFound = arrayListOf<Diagnostico>()
 
@@ -46,14 +46,14 @@ suspend fun searchDiagnosticos(viewModel: MainViewModel, query: String) {
             }
         }
     } catch (e: Exception){
-        (context as MainActivity).errorHandler().report(e)
+        (context as MainActivity).crashlytics.recordException(e)
         throw e
     }
 
     // No matches leaves loading true and the previous diagnosticos shown.
     if (diagnosticosFound.isEmpty() == false) {
         viewModel.diagnosticos.value = diagnosticosFound
-        viewModel.loading.value = false
+        viewModel._isLoading.value = false
     }
 
 }

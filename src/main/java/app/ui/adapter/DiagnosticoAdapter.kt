@@ -11,8 +11,8 @@ import pe.evbelor.nanda.R
 import pe.evbelor.nanda.databinding.ItemDiagnosticoBinding
 import pe.evbelor.nanda.domain.model.Diagnostico
 import pe.evbelor.nanda.view.MainActivity
-import u1.b1_2
-import u1.g0_2
+import recycler.AdapterBase
+import recycler.ViewHolderBase
 
 class DiagnosticoAdapter(
     val context: Context,
@@ -20,7 +20,7 @@ class DiagnosticoAdapter(
     val itemFavoritoClickListener: OnFavoriteClickListener,
     private val highlightEnabled: Boolean,
     private val searchQuery: String
-) : g0_2() {
+) : AdapterBase() {
 
     /**
      * Binds one row: the code, domain, class, level and focus lines, the name and definition
@@ -94,23 +94,23 @@ class DiagnosticoAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            (context as MainActivity).errorReporter.recordException(e)
+            (context as MainActivity).crashlytics.recordException(e)
             // On any failure the field shows empty text instead of partial highlighting.
             return ""
         }
         return spannable
     }
 
-    override fun a(): Int = listaDiagnosticos.size
+    override fun getItemCount(): Int = listaDiagnosticos.size
 
-    override fun c(holder: b1_2, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
         // Holders of any other type are left unbound.
         if (holder is DiagnosticoViewHolder) {
             holder.bindDiagnostico(listaDiagnosticos[position])
         }
     }
 
-    override fun d(parent: RecyclerView): b1_2 {
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolderBase {
         val binding = ItemDiagnosticoBinding.inflate(LayoutInflater.from(context), parent, false)
         return DiagnosticoViewHolder(this, binding)
     }

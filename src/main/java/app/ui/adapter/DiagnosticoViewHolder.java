@@ -4,24 +4,24 @@ import androidx.cardview.widget.CardView;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.ads.gr;
 
 import holders.BindingViewHolder;
 
+import pe.evbelor.nanda.databinding.ItemDiagnosticoBinding;
+
 public final class DiagnosticoViewHolder extends BindingViewHolder {
-    public final gr binding;
+    public final ItemDiagnosticoBinding binding;
 
     public final DiagnosticoAdapter adapter;
-    public DiagnosticoViewHolder(DiagnosticoAdapter adapter, gr binding) {
+    public DiagnosticoViewHolder(DiagnosticoAdapter adapter, ItemDiagnosticoBinding binding) {
         // Static helper, since super(...) must run before fields are set.
         super(getRoot(binding));
         this.adapter = adapter;
         this.binding = binding;
     }
 
-    private static CardView getRoot(gr binding) {
-        // The cast throws ClassCastException if binding.s is not a CardView.
-        CardView root = (CardView) binding.s;
+    private static CardView getRoot(ItemDiagnosticoBinding binding) {
+        CardView root = binding.getRoot();
         NullChecks.checkValue("getRoot(...)", root);
         return root;
     }

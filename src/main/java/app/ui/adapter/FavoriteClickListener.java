@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.ads.gr;
-
+import pe.evbelor.nanda.databinding.ItemDiagnosticoBinding;
 import pe.evbelor.nanda.domain.model.Diagnostico;
 
 /**
@@ -16,9 +15,9 @@ import pe.evbelor.nanda.domain.model.Diagnostico;
 public final class FavoriteClickListener implements View.OnClickListener {
     public final Diagnostico item;
     public final DiagnosticoAdapter owner;
-    public final gr binding;
+    public final ItemDiagnosticoBinding binding;
 
-    public FavoriteClickListener(DiagnosticoAdapter owner, gr binding, Diagnostico item) {
+    public FavoriteClickListener(DiagnosticoAdapter owner, ItemDiagnosticoBinding binding, Diagnostico item) {
         this.owner = owner;
         this.binding = binding;
         this.item = item;
@@ -29,14 +28,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiagnosticoAdapter owner = this.owner;
         NullChecks.checkParameter("this$0", owner);
-        gr binding = this.binding;
+        ItemDiagnosticoBinding binding = this.binding;
         NullChecks.checkParameter("$this_with", binding);
         Diagnostico item = this.item;
         NullChecks.checkParameter("$item", item);
-        // binding.t is handed on as the view to update, so it must be an ImageView or this cast
-        // throws.
-        ImageView imgFavorito = (ImageView) binding.t;
+        // The favourite icon is handed on as the view to update.
+        ImageView imgFavorito = binding.imgFavorito;
         NullChecks.checkValue("imgFavorito", imgFavorito);
-        owner.favoriteListener.onFavoriteClick(imgFavorito, item);
+        owner.getItemFavoritoClickListener().onFavoriteClick(imgFavorito, item);
     }
 }

@@ -11,11 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.evbelor.nanda.R
 import pe.evbelor.nanda.databinding.FragmentClasesBinding
+import pe.evbelor.nanda.domain.model.Clase
 import pe.evbelor.nanda.domain.model.Dominio
 import pe.evbelor.nanda.viewmodel.MainViewModel
 import nanda.tasks.LoadClasesByDominioTask
@@ -23,13 +26,13 @@ import app.menu.ClasesFragmentArgs
 import app.menu.ClasesObserver
 import app.menu.SearchMenuProvider
 
-@AndroidEntryPoint
-class ClasesFragment : Fragment(), OnClaseClickListener {
+@AndroidEntryPoint(Fragment::class)
+class ClasesFragment : Hilt_ClasesFragment(), OnClaseClickListener {
     private val navArgs by navArgs<ClasesFragmentArgs>()
     private val viewModel: MainViewModel by viewModels()
     private lateinit var dominio: Dominio
-    private var binding: FragmentClasesBinding? = null
-    private var adapter: ItemAdapter? = null
+    @JvmField var binding: FragmentClasesBinding? = null
+    @JvmField var adapter: ItemAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +74,7 @@ class ClasesFragment : Fragment(), OnClaseClickListener {
         // Both observers are tied to the view lifecycle, so they are removed in onDestroyView and
         // a recreated view does not stack duplicates. The second argument is 0 for state and 1 for
         // the class list.
-        viewModel.state.observe(viewLifecycleOwner, ClasesObserver(this, 0))
+        viewModel._isLoading.observe(viewLifecycleOwner, ClasesObserver(this, 0))
         viewModel.clases.observe(viewLifecycleOwner, ClasesObserver(this, 1))
 
         // Runs in the ViewModel scope, so a load outlives the view but starts again each time
@@ -79,6 +82,10 @@ class ClasesFragment : Fragment(), OnClaseClickListener {
         viewModel.viewModelScope.launch(block = LoadClasesByDominioTask(viewModel, dominio.numdominio))
 
         requireActivity().addMenuProvider(SearchMenuProvider(0))
+    }
+
+    override fun onClaseClick(clase: Clase) {
+        findNavController().navigate(R.id.action_clasesFragment_to_diagnosticosFragment, bundleOf("clase" to clase))
     }
 
     override fun onDestroyView() {

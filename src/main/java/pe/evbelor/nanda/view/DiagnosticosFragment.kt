@@ -27,13 +27,14 @@ import nanda.tasks.SearchDiagnosticosTask
 import app.menu.DiagnosticosFragmentArgs
 import app.menu.DiagnosticosObserver
 
-@AndroidEntryPoint
-class DiagnosticosFragment : Fragment(), OnFavoriteClickListener {
+@AndroidEntryPoint(Fragment::class)
+class DiagnosticosFragment : Hilt_DiagnosticosFragment(), OnFavoriteClickListener {
     private val navArgs by navArgs<DiagnosticosFragmentArgs>()
-    private val viewModel: MainViewModel by viewModels()
+    @get:JvmName("viewModel")
+    val viewModel: MainViewModel by viewModels()
     private var clase: Clase? = null
     private var dominio: String? = null
-    private var binding: FragmentDiagnosticosBinding? = null
+    @JvmField var binding: FragmentDiagnosticosBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +85,7 @@ class DiagnosticosFragment : Fragment(), OnFavoriteClickListener {
 
                 // Observed on the view lifecycle, so the observers detach with the view. The
                 // second argument is 0 for state and 1 for the diagnosis list.
-                viewModel.state.observe(
+                viewModel._isLoading.observe(
                     viewLifecycleOwner,
                     DiagnosticosObserver(this, 0)
                 )
@@ -100,8 +101,12 @@ class DiagnosticosFragment : Fragment(), OnFavoriteClickListener {
                 )
             }
         }catch (e: Exception) {
-            (activity as MainActivity).errorHandler().handle(e)
+            (activity as MainActivity).crashlytics.recordException(e)
         }
+    }
+
+    companion object {
+        const val CLASS_ID = 0
     }
 
     override fun onDestroyView() {
@@ -115,6 +120,6 @@ class DiagnosticosFragment : Fragment(), OnFavoriteClickListener {
      */
     override fun onFavoriteClick(nativeImageWrapper: ImageView, item: Diagnostico) {
         viewModel.toggleFavorite(item)
-            .observe(viewLifecycleOwner, FavoriteToggleHandler(this, item, nativeImageWrapper))
+            .observe(viewLifecycleOwner, FavoriteToggleHandler(this, item, nativeImageWrapper, 5))
     }
 }

@@ -10,11 +10,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.evbelor.nanda.R
 import pe.evbelor.nanda.databinding.FragmentDominiosBinding
+import pe.evbelor.nanda.domain.model.Dominio
 import pe.evbelor.nanda.viewmodel.MainViewModel
 import nanda.tasks.LoadDominiosTask
 import app.menu.DominiosObserver
@@ -23,11 +26,11 @@ import app.menu.SearchMenuProvider
 /**
  * Top-level list; unlike the other screens it takes no navigation arguments.
  */
-@AndroidEntryPoint
-class DominiosFragment : Fragment(), OnDominioClickListener {
+@AndroidEntryPoint(Fragment::class)
+class DominiosFragment : Hilt_DominiosFragment(), OnDominioClickListener {
     private val viewModel: MainViewModel by viewModels()
-    private var binding: FragmentDominiosBinding? = null
-    private var adapter: ItemAdapter? = null
+    @JvmField var binding: FragmentDominiosBinding? = null
+    @JvmField var adapter: ItemAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +53,7 @@ class DominiosFragment : Fragment(), OnDominioClickListener {
         val recycler = binding!!.recyclerDominios
         recycler.layoutManager = LinearLayoutManager(requireContext())
         // The second argument is 0 for the state observer and 1 for the domain list.
-        viewModel.state.observe(viewLifecycleOwner, DominiosObserver(this, 0))
+        viewModel._isLoading.observe(viewLifecycleOwner, DominiosObserver(this, 0))
         viewModel.dominios.observe(
             viewLifecycleOwner, DominiosObserver(this, 1)
         )
@@ -59,6 +62,10 @@ class DominiosFragment : Fragment(), OnDominioClickListener {
         viewModel.viewModelScope.launch(block = LoadDominiosTask(viewModel))
 
         requireActivity().addMenuProvider(SearchMenuProvider(1))
+    }
+
+    override fun onDominioClick(dominio: Dominio) {
+        findNavController().navigate(R.id.action_dominiosFragment_to_clasesFragment, bundleOf("dominio" to dominio))
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,7 @@
 package pe.evbelor.nanda.view
 
+import app.support.FavoriteToggleHandler
+import app.ui.adapter.DiagnosticoAdapter
 import app.ui.adapter.OnFavoriteClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,16 +26,17 @@ import pe.evbelor.nanda.viewmodel.MainViewModel
 /**
  * Hilt can only supply the injected MainViewModel to this fragment because of this annotation.
  */
-@AndroidEntryPoint
-class FavoritosFragment : Fragment(), OnFavoriteClickListener {
+@AndroidEntryPoint(Fragment::class)
+class FavoritosFragment : Hilt_FavoritosFragment(), OnFavoriteClickListener {
 
-    private val viewModel: MainViewModel by viewModels()
+    @get:JvmName("viewModel")
+    val viewModel: MainViewModel by viewModels()
 
     /**
      * Non-null only between onCreateView and onDestroyView. Callbacks that can run later use safe
      * calls instead of !!.
      */
-    private var binding: FragmentFavoritosBinding? = null
+    @JvmField var binding: FragmentFavoritosBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
@@ -65,7 +68,7 @@ class FavoritosFragment : Fragment(), OnFavoriteClickListener {
 
         // Setup Observers
         viewModel.favoritos.observe(viewLifecycleOwner) { favoritos ->
-            binding?.recyclerFavoritos?.adapter = FavoritosAdapter(favoritos, this)
+            binding?.recyclerFavoritos?.adapter = DiagnosticoAdapter(requireContext(), favoritos, this, false, "")
             // An empty list shows the no-favourites text instead of leaving a blank screen.
             binding?.tvNoneFavoritos?.visibility = if (favoritos.isEmpty()) View.VISIBLE else View.GONE
         }
@@ -97,11 +100,13 @@ class FavoritosFragment : Fragment(), OnFavoriteClickListener {
     }
 
     override fun onFavoriteClick(view: ImageView, diagnostico: Diagnostico) {
-        // Each click starts its own observation, tied to the view lifecycle. The icon's selected
-        // state follows the returned value.
-        viewModel.updateFavorito(diagnostico).observe(viewLifecycleOwner) { favorito ->
-            view.isSelected = favorito
-        }
+        // Each click starts its own observation, tied to the view lifecycle. The handler removes
+        // or adds the favourite by the returned value and sets the icon to match.
+        viewModel.toggleFavorite(diagnostico).observe(viewLifecycleOwner, FavoriteToggleHandler(this, diagnostico, view, 6))
+    }
+
+    companion object {
+        const val CLASS_ID = 0
     }
 
 }

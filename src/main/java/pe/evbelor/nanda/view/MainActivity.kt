@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
@@ -23,7 +24,9 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
@@ -36,12 +39,13 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.menu.MainMenuProvider
+import app.support.DispatchHandler
 import pe.evbelor.nanda.R
 import pe.evbelor.nanda.databinding.ActivityMainBinding
 import pe.evbelor.nanda.viewmodel.MainViewModel
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener, SearchView.OnQueryTextListener {
 
     /**
      * This ViewModel is scoped to the activity, so it is a separate instance from the
@@ -49,13 +53,14 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
      */
     private val viewModel: MainViewModel by viewModels()
 
-    private lateinit var navController: NavController
-    private lateinit var appUpdateManager: AppUpdateManager
-    private lateinit var reviewManager: ReviewManager
+    lateinit var navController: NavController
+    lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateInfoTask: Task<AppUpdateInfo>
+    lateinit var reviewManager: ReviewManager
     lateinit var crashlytics: FirebaseCrashlytics
-    private lateinit var binding: ActivityMainBinding
-    private var reviewInfo: ReviewInfo? = null
-    private var menuItem: MenuItem? = null
+    lateinit var binding: ActivityMainBinding
+    var reviewInfo: ReviewInfo? = null
+    lateinit var menuItem: MenuItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so the splash screen theme is applied before the content
@@ -147,9 +152,10 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
             viewModel.searchResult.observe(this, Observer {
                 if (it.item != null) {
                     val bundle = Bundle().apply {
-                        // The destination reads the diagnosis under this key, so the item must be
-                        // Serializable.
-                        putSerializable("diagnostico", it.item)
+                        // The results screen reads the found diagnoses and the query under these
+                        // keys.
+                        putParcelableArrayList("argum", it.item)
+                        putString("argum1", query)
                     }
                     // From the detail screen, the self action opens the new diagnosis on top of
                     // the current one.
@@ -190,6 +196,20 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
             // activity.
             crashlytics.recordException(e)
         }
+    }
+
+    override fun onQueryTextSubmit(query: String): Boolean {
+        searchDiagnostico(query)
+        return true
+    }
+
+    override fun onQueryTextChange(newText: String): Boolean = false
+
+    /**
+     * Starts the update flow when one is available, as DispatchHandler's default kind does.
+     */
+    fun onAppUpdateInfo(appUpdateInfo: AppUpdateInfo) {
+        DispatchHandler(8, this).onDisposed(appUpdateInfo)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,5 +1,6 @@
 package pe.evbelor.nanda.view
 
+import app.support.FavoriteToggleHandler
 import app.ui.adapter.DiagnosticoAdapter
 import app.ui.adapter.OnFavoriteClickListener
 import android.app.Activity
@@ -11,9 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider.Factory
@@ -36,13 +35,14 @@ import pe.evbelor.nanda.viewmodel.MainViewModel
  */
 class SearchFragment: Fragment(), OnFavoriteClickListener, GeneratedComponentManager<Any> {
 
-    private var _binding: FragmentSearchBinding? = null
+    @JvmField var _binding: FragmentSearchBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
     private val binding get() = _binding!!
 
-    private val viewModel: MainViewModel by viewModels()
+    @JvmField val viewModelLazy = viewModels<MainViewModel>()
+    private val viewModel: MainViewModel by viewModelLazy
 
     private lateinit var lista: ArrayList<Diagnostico>
     private var resultSize = 0
@@ -176,42 +176,23 @@ class SearchFragment: Fragment(), OnFavoriteClickListener, GeneratedComponentMan
 
         binding.recyclerSearch.adapter = DiagnosticoAdapter(requireContext(), lista, this, true, query)
 
-        requireActivity().addMenuProvider(SearchMenuProvider())
+        requireActivity().addMenuProvider(SearchMenuProvider(3))
     }
 
     companion object {
 
         const val INITIAL_INDEX = 0
+        const val CLASS_ID = 0
     }
 
     override fun onFavoriteClick(view: ImageView, diagnostico: Diagnostico) {
         try {
             // Every click adds another observer, tied to the view lifecycle so it goes away with
-            // the view.
-            viewModel.toggleFavorite(diagnostico).observe(viewLifecycleOwner) { result ->
-                AnimatorBuilder().playScaledAnimation(view)
-                when(result){
-                    is Result.Success -> {
-                        // The icon follows the state before the toggle, then the flag flips:
-                        // online true shows favorite1 and leaves online false.
-                        view.setImageDrawable(
-                            if (diagnostico.online)
-                                ContextCompat.getDrawable(requireContext(), R.drawable.favorite1)
-                            else
-                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_favorite_filled)
-                        )
-                        diagnostico.online = !diagnostico.online
-                    }
-                    is Result.Error -> {
-                        Toast.makeText(requireContext(), result.message, Toast.LENGTH_SHORT).show()
-                    }
-                    is Result.Loading -> {
-                    }
-                }
-            }
+            // the view. The handler removes or adds the favourite by the returned value.
+            viewModel.toggleFavorite(diagnostico).observe(viewLifecycleOwner, FavoriteToggleHandler(this, diagnostico, view, 7))
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
-            (activity as MainActivity).crashReporter().recordException(ex)
+            (activity as MainActivity).crashlytics.recordException(ex)
         }
     }
 }

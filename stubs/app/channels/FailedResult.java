@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' ChannelResult.Failed (plain).
+package app.channels;
+
+public class FailedResult {
+}

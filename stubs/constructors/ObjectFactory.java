@@ -1,0 +1,6 @@
+// Stand-in for Gson's ObjectConstructor.
+package constructors;
+
+public interface ObjectFactory {
+    Object createEnumSet();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified int-state callback.
+package widget;
+
+public interface StateCallback {
+    void onStateChanged(int state);
+}
