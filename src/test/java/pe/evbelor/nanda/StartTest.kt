@@ -1,58 +1,36 @@
 package pe.evbelor.nanda
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.FirebaseApp
+import android.view.View
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import pe.evbelor.nanda.view.MainActivity
 
 /**
- * Job 1 and 2: the launcher starts MainActivity, whose first screen lists the domains. Run alone
+ * Jobs 1 and 2: the launcher starts MainActivity, whose first screen lists the domains. Run alone
  * (README) it prints what the screen shows and saves target/start.png.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class StartTest {
-    @After
-    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
-
+class StartTest : AppTest() {
     @Test
     fun launcherShowsTheDomainList() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val recycler = activity.findViewById<RecyclerView>(R.id.recyclerDominios)
-        val bar = activity.supportActionBar!!
-        println("Title: ${bar.title}\nSubtitle: ${bar.subtitle}")
-        val rows = (0 until recycler.childCount).map { i ->
-            val row = recycler.getChildAt(i)
+        val rows = rows(R.id.recyclerDominios).map { row ->
             listOf(R.id.tvNumDominio, R.id.tvNombreDominio, R.id.tvDescripcion, R.id.tvCantClases, R.id.tvCantDiagnosticos)
-                .joinToString(" | ") { row.findViewById<TextView>(it).text }
+                .joinToString(" | ") { text(row, it) }
         }
+        println("Title: ${title()}\nSubtitle: ${subtitle()}")
         rows.forEach(::println)
         val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File("target").mkdirs()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        assertEquals(activity.getString(R.string.app_name), bar.title)
-        assertEquals(activity.getString(R.string.app_subname), bar.subtitle)
+        assertEquals(activity.getString(R.string.app_name), title())
+        assertEquals(activity.getString(R.string.app_subname), subtitle())
+        assertEquals("Dominio 1 | Bienestar cotidiano | Agrupa respuestas inventadas sobre hábitos diarios de la persona. | 2 clases | 5 diagnósticos", rows[0])
         assertEquals(4, rows.size)
-        assertEquals(android.view.View.INVISIBLE, activity.findViewById<android.view.View>(R.id.progressBar).visibility)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.progressBar).visibility)
     }
 }

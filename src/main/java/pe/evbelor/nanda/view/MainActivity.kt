@@ -109,6 +109,8 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener, SearchVie
         adView.loadAd(AdRequest.Builder().build())
     }
 
+    override fun onSupportNavigateUp() = navController.navigateUp() || super.onSupportNavigateUp()
+
     override fun onStateUpdate(state: InstallState) {
         val installStatus = state.installStatus()
         if (installStatus == InstallStatus.DOWNLOADED) {
