@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
@@ -44,23 +45,27 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds: Room and the IO dispatcher work on their own threads. */
+    /**
+     * Runs the main looper, its clock too (notices animate), until [done] holds: Room and the IO
+     * dispatcher work on their own threads.
+     */
     fun waitUntil(done: () -> Boolean) {
         repeat(500) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)
         }
         throw AssertionError("timed out")
     }
 
-    /** The rows a list shows, laid out at the screen's size. */
+    /** The rows a list shows, laid out where the screen puts it. */
     fun rows(listId: Int): List<View> {
         idle()
         val list = activity.findViewById<RecyclerView>(listId)
-        val spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)
-        list.measure(spec, spec)
-        list.layout(0, 0, 2000, 2000)
+        val width = View.MeasureSpec.makeMeasureSpec(list.width.takeIf { it > 0 } ?: 720, View.MeasureSpec.EXACTLY)
+        val height = View.MeasureSpec.makeMeasureSpec(list.height.takeIf { it > 0 } ?: 1000, View.MeasureSpec.EXACTLY)
+        list.measure(width, height)
+        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
         return (0 until list.childCount).map(list::getChildAt)
     }
 

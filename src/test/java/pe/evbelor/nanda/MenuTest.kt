@@ -75,8 +75,7 @@ class MenuTest : AppTest() {
         manager.userAcceptsUpdate()
         manager.downloadStarts()
         manager.downloadCompletes()
-        idle()
-        assertTrue(activity.getString(R.string.update_ready) in texts())
+        waitUntil { activity.getString(R.string.update_ready) in texts() }
         val restart = activity.window.decorView.findViewById<Button>(com.google.android.material.R.id.snackbar_action)
         assertEquals(activity.getString(R.string.update_install), restart.text.toString())
         restart.performClick()
@@ -105,8 +104,7 @@ class MenuTest : AppTest() {
             Triple(790, ActivityResult.RESULT_IN_APP_UPDATE_FAILED, R.string.upload_result_error)
         ).forEach { (requestCode, resultCode, notice) ->
             shadowOf(activity).callOnActivityResult(requestCode, resultCode, null)
-            idle()
-            assertTrue(activity.getString(notice) in texts())
+            waitUntil { activity.getString(notice) in texts() }
         }
     }
 
