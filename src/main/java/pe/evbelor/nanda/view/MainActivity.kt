@@ -159,8 +159,8 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener, SearchVie
                         putParcelableArrayList("argum", it.item)
                         putString("argum1", query)
                     }
-                    // From the detail screen, the self action opens the new diagnosis on top of
-                    // the current one.
+                    // From the results screen, the self action opens the new results on top of
+                    // the current ones.
                     if (navController.currentDestination?.id == R.id.diagnosticoDetailFragment) {
                         Navigation.findNavController(this@MainActivity, R.id.navHostFragment).navigate(
                             R.id.action_diagnosticoDetailFragment_self,
