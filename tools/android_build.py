@@ -172,7 +172,7 @@ def write_r(package, r_txt, app_values, out_dir):
     for styleable, ids in arrays.items():
         children = sorted(((int(v), n) for (t, n), v in values.items()
                            if t == 'styleable' and n.startswith(styleable + '_')
-                           and styleable_child(n[len(styleable) + 1:], arrays, styleable, values)), key=lambda c: c[0])
+                           and styleable_child(n[len(styleable) + 1:], arrays, styleable)), key=lambda c: c[0])
         attrs = []
         for index, child in children:
             attr = child[len(styleable) + 1:]
@@ -195,7 +195,7 @@ def write_r(package, r_txt, app_values, out_dir):
         f.write('}\n')
 
 
-def styleable_child(attr, arrays, styleable, values):
+def styleable_child(attr, arrays, styleable):
     # A longer styleable name with the same prefix owns its own children (Foo_Bar_x is Foo_Bar's).
     return not any(other != styleable and other.startswith(styleable + '_') and
                    (styleable + '_' + attr).startswith(other + '_') for other in arrays)
