@@ -37,8 +37,11 @@ abstract class AppTest {
         idle()
     }
 
+    /** Destroying the activity dismisses its notices, so Material's notice queue starts empty in the next test. */
     @After
     fun clearStatics() {
+        controller.pause().stop().destroy()
+        idle()
         FirebaseApp.clearInstancesForTest()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
