@@ -404,8 +404,10 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
             case 3:
                 if (first != QueueMarkers.BUFFERED) {
                     Transformer onUndelivered = ((BufferedQueue) second).onUndelivered;
-                    Values.touch(third);
-                    throw null;
+                    DeliveryException error = JobStates.undeliveredError(onUndelivered, first, null);
+                    if (error != null) {
+                        Support.reportError((CallContext) third, error);
+                    }
                 }
                 return;
             // Kind 4 and any unlisted kind report the element in second as undelivered to the

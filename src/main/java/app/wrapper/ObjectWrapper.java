@@ -504,7 +504,7 @@ public class ObjectWrapper implements CodeCallback, StateCallback, FontStyleRead
     }
 
     public void writeInt64Field(int fieldNumber, long value) throws IOException {
-        ((q_2) this.delegate).O(fieldNumber, value);
+        ((q_2) this.delegate).Z(fieldNumber, value);
     }
 
     /**
@@ -532,7 +532,7 @@ public class ObjectWrapper implements CodeCallback, StateCallback, FontStyleRead
     }
 
     public void writeSInt64Field(int fieldNumber, long value) throws IOException {
-        ((q_2) this.delegate).Z(fieldNumber, value);
+        ((q_2) this.delegate).Z(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public void writeMessageField(int fieldNumber, j1_2 schema, Object obj) throws IOException {

@@ -39,10 +39,8 @@ class LoadClasesByDominioTask(private val viewModel: MainViewModel, private val 
                 throw e
             }
 
-            if (clasesPorDominio.isNotEmpty()) {
-                viewModel.clases.postValue(clasesPorDominio)
-                viewModel. _isLoading.postValue(false)
-            }
+            viewModel.clases.postValue(clasesPorDominio)
+            viewModel. _isLoading.postValue(false)
 
     }
 }

@@ -9,11 +9,8 @@ class LoadFavoritesTask(private val viewModel: MainViewModel) {
             val favoritos = viewModel.repository.dataSource.favoritoDao
         .getAllFavoritos()
 
-        // The favorites and the cleared loading flag are posted only when at least one favorite
-        // exists.
-        if (favoritos.isNotEmpty()) {
-            viewModel.favoritos.postValue(favoritos)
-            viewModel. _isLoading.postValue(false)
-        }
+        // The favorites, none included, and the cleared loading flag are posted.
+        viewModel.favoritos.postValue(favoritos)
+        viewModel. _isLoading.postValue(false)
     }
 }

@@ -25,12 +25,10 @@ class SearchDiagnosticosTask(
             }
 
             // Actualiza el valor de diagnosticos con la lista filtrada
-        if (diagnosticosFiltrados.isNotEmpty()) {
-            viewModel.
-                diagnosticos.postValue(diagnosticosFiltrados)
-            viewModel.
-                _isLoading.postValue(false)
-        }
+        viewModel.
+            diagnosticos.postValue(diagnosticosFiltrados)
+        viewModel.
+            _isLoading.postValue(false)
     }
 
 }

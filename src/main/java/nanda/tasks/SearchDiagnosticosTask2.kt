@@ -50,10 +50,8 @@ suspend fun searchDiagnosticos(viewModel: MainViewModel, query: String) {
         throw e
     }
 
-    // No matches leaves loading true and the previous diagnosticos shown.
-    if (diagnosticosFound.isEmpty() == false) {
-        viewModel.diagnosticos.value = diagnosticosFound
-        viewModel._isLoading.value = false
-    }
+    // No matches shows an empty list, and loading ends either way.
+    viewModel.diagnosticos.value = diagnosticosFound
+    viewModel._isLoading.value = false
 
 }

@@ -10,9 +10,13 @@ abstract class ChoreographerHolder {
         @Volatile
         private var choreographer: Choreographer? = null
 
+        /** The main looper's asynchronous handler as a dispatcher; null when it can't be made. */
+        @JvmField
+        val mainContext: HandlerHolder?
+
         init {
             // Wraps an asynchronous handler on the main looper; any failure yields null.
-            val mainContext = runCatching { HandlerHolder(createHandler(Looper.getMainLooper())) }.getOrNull()
+            mainContext = runCatching { HandlerHolder(createHandler(Looper.getMainLooper())) }.getOrNull()
         }
 
         /** Creates an asynchronous [Handler] for [looper], or a plain one when that is not available. */

@@ -46,9 +46,18 @@ class BrowseTest : AppTest() {
     }
 
     @Test
-    fun domainWithoutClassesShowsNoRows() {
+    fun emptyDomainOrClassShowsNoRowsAndStopsLoading() {
+        val progressBar = { activity.findViewById<View>(R.id.progressBar).visibility }
         openDomain(3)
         assertEquals("Dominio 4: Dominio reservado", title())
         assertEquals(0, rows(R.id.recyclerClases).size)
+        assertEquals(View.INVISIBLE, progressBar())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        openDomain(2)
+        rows(R.id.recyclerClases)[1].findViewById<View>(R.id.rowClase).performClick()
+        waitUntil { progressBar() == View.INVISIBLE }
+        assertEquals(R.id.diagnosticosFragment, destination())
+        assertEquals(0, rows(R.id.recyclerDiagnosticos).size)
     }
 }

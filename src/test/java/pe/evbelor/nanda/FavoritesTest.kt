@@ -6,6 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import pe.evbelor.nanda.domain.model.Diagnostico
+import pe.evbelor.nanda.view.FavoritosFragment
 
 /**
  * Jobs 5 and 6: a diagnosis's icon adds it to the favourites or removes it; the favourites screen
@@ -45,6 +47,9 @@ class FavoritesTest : AppTest() {
         assertEquals(R.id.favoritosFragment, destination())
         assertEquals(activity.getString(R.string.lista_favoritos), title())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvNoneFavoritos).visibility)
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as FavoritosFragment
+        waitUntil { screen.viewModel.favoritos.value == emptyList<Diagnostico>() && screen.viewModel._isLoading.value == false }
 
         activity.onBackPressedDispatcher.onBackPressed()
         toggle(icon(openClassOne()[2]), R.drawable.ic_favorite_on, R.string.add_favoritos)

@@ -10,6 +10,7 @@ import android.text.style.BackgroundColorSpan
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import pe.evbelor.nanda.viewmodel.MainViewModel
 
 /**
  * Jobs 7 and 8: text and voice search open the results screen.
@@ -46,6 +48,18 @@ class SearchTest : AppTest() {
         submit("zzz")
         assertEquals("Diagnostico not found: zzz", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.dominiosFragment, destination())
+        assertEquals(false, ViewModelProvider(activity)[MainViewModel::class.java]._isLoading.value)
+    }
+
+    @Test
+    fun resultsHideSearchOnlyWhileTheyShow() {
+        shadowOf(activity).clickMenuItem(R.id.action_favorites)
+        submit("sueño")
+        assertFalse(menuItem(R.id.action_search).isVisible)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.favoritosFragment, destination())
+        assertTrue(menuItem(R.id.action_search).isVisible)
     }
 
     @Test

@@ -81,7 +81,7 @@ class ClasesFragment : Hilt_ClasesFragment(), OnClaseClickListener {
         // onViewCreated runs.
         viewModel.viewModelScope.launch(block = LoadClasesByDominioTask(viewModel, dominio.numdominio))
 
-        requireActivity().addMenuProvider(SearchMenuProvider(0))
+        requireActivity().addMenuProvider(SearchMenuProvider(0), viewLifecycleOwner)
     }
 
     override fun onClaseClick(clase: Clase) {

@@ -61,7 +61,7 @@ class DominiosFragment : Hilt_DominiosFragment(), OnDominioClickListener {
         // Launched in the ViewModel scope, so every view recreation reloads the domains.
         viewModel.viewModelScope.launch(block = LoadDominiosTask(viewModel))
 
-        requireActivity().addMenuProvider(SearchMenuProvider(1))
+        requireActivity().addMenuProvider(SearchMenuProvider(1), viewLifecycleOwner)
     }
 
     override fun onDominioClick(dominio: Dominio) {

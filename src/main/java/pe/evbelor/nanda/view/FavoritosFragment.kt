@@ -95,7 +95,7 @@ class FavoritosFragment : Hilt_FavoritosFragment(), OnFavoriteClickListener {
                             else -> false
                         }
                     }
-                }
+                }, viewLifecycleOwner
         )
     }
 

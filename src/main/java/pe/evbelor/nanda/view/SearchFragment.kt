@@ -176,7 +176,7 @@ class SearchFragment: Fragment(), OnFavoriteClickListener, GeneratedComponentMan
 
         binding.recyclerSearch.adapter = DiagnosticoAdapter(requireContext(), lista, this, true, query)
 
-        requireActivity().addMenuProvider(SearchMenuProvider(3))
+        requireActivity().addMenuProvider(SearchMenuProvider(3), viewLifecycleOwner)
     }
 
     companion object {
