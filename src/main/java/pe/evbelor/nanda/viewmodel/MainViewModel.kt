@@ -40,7 +40,6 @@ class MainViewModel @Inject constructor(val repository: Repository) : ViewModel(
         val result = searchResult
         searchResult = MutableLiveData()
         viewModelScope.launch {
-            diagnosticos.value = emptyList()
             searchDiagnosticos(this@MainViewModel, query)
             result.value = SearchResult(diagnosticos.value!!.takeIf { it.isNotEmpty() }?.let { ArrayList(it) })
         }
