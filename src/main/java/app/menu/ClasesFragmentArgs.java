@@ -5,16 +5,17 @@ import a7.m0_2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
 
-import j1.g_2;
 import pe.evbelor.nanda.domain.model.Dominio;
 
 /**
  * Holds the one required navigation argument "dominio". Equality, hash code and text form all
  * depend only on that value.
  */
-public final class ClasesFragmentArgs implements g_2 {
+public final class ClasesFragmentArgs implements NavArgs {
     public final Dominio dominio;
 
     public ClasesFragmentArgs(Dominio dominio) {

@@ -5,16 +5,17 @@ import a7.m0_2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
 
-import j1.g_2;
 import pe.evbelor.nanda.domain.model.Clase;
 
 /**
  * Holds the one required navigation argument "clase". Equality, hash code and text form all depend
  * only on that value.
  */
-public final class DiagnosticosFragmentArgs implements g_2 {
+public final class DiagnosticosFragmentArgs implements NavArgs {
     public final Clase clase;
 
     public DiagnosticosFragmentArgs(Clase clase) {

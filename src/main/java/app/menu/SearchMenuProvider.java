@@ -6,14 +6,15 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import n0.r_2;
+import androidx.core.view.MenuProvider;
+
 import pe.evbelor.nanda.R;
 
 /**
  * The kind decides what happens to the search and voice actions. Kinds 0, 1 and 2 show both, and
  * any other kind hides both.
  */
-public final class SearchMenuProvider implements r_2 {
+public final class SearchMenuProvider implements MenuProvider {
     public final int kind;
 
     public SearchMenuProvider(int kind) {
@@ -24,7 +25,7 @@ public final class SearchMenuProvider implements r_2 {
      * Every kind returns false, so this provider never reports a menu selection as handled.
      */
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             case 0:
                 m0_2.l("menuItem", menuItem);
@@ -46,7 +47,7 @@ public final class SearchMenuProvider implements r_2 {
      * menu. findItem returns null when an item is absent, so each result is checked before use.
      */
     @Override
-    public final void c(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
             case 0:
                 m0_2.l("menu", menu);
