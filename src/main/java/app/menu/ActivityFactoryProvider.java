@@ -1,30 +1,31 @@
 package app.menu;
 
-import app.callbacks.a_2;
+import androidx.activity.ComponentActivity;
 
-import collection.util.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns activity.e(), and any other kind returns activity.h(). Nothing is cached, so each
- * b() call asks the activity again.
+ * Kind 0 returns the activity's default view model factory, and any other kind its view model
+ * store. Nothing is cached, so each invoke() call asks the activity again.
  */
-public final class ActivityFactoryProvider extends i_2 implements a_2 {
+public final class ActivityFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final b.o_2 activity;
+    public final ComponentActivity activity;
 
-    public ActivityFactoryProvider(b.o_2 activity, int kind) {
+    public ActivityFactoryProvider(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.h();
+                return this.activity.getViewModelStore();
         }
     }
 }

@@ -8,23 +8,22 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.l_2;
-
 import app.ui.adapter.ItemAdapter;
-
-import collection.util.i_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import pe.evbelor.nanda.databinding.FragmentClasesBinding;
 import pe.evbelor.nanda.view.ClasesFragment;
-import u8.j_2;
 
 /**
  * One observer type serves two kinds: kind 0 takes a Boolean and shows or hides the progress bar,
  * and any other kind takes a List and rebuilds the list adapter.
  */
-public final class ClasesObserver extends i_2 implements l_2 {
+public final class ClasesObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ClasesFragment fragment;
 
@@ -35,8 +34,8 @@ public final class ClasesObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        j_2 unit = j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ClasesFragment clasesFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -3,21 +3,19 @@ package app.menu;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.k_2;
 
-import app.callbacks.a_2;
-
-import collection.util.i_2;
-
-import u8.c_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives creation extras for the owner held by the lazy value. The kind selects a case, but every
  * case runs the same code.
  */
-public final class CreationExtrasProvider extends i_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final c_2 lazy;
+    public final Lazy<?> lazy;
 
-    public CreationExtrasProvider(c_2 lazy, int kind) {
+    public CreationExtrasProvider(Lazy<?> lazy, int kind) {
         super(0);
         this.kind = kind;
         this.lazy = lazy;
@@ -57,7 +55,7 @@ public final class CreationExtrasProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getCreationExtras();

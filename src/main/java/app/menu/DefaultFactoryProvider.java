@@ -8,22 +8,20 @@ import androidx.lifecycle.k_2;
 
 import d1.x_2;
 
-import app.callbacks.a_2;
-
-import collection.util.i_2;
-
-import u8.c_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model factory. The owner held by the lazy value is used when it supplies one,
  * and otherwise the default factory of owner is used. All kinds behave the same.
  */
-public final class DefaultFactoryProvider extends i_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final x_2 owner;
-    public final c_2 lazy;
+    public final Lazy<?> lazy;
 
-    public DefaultFactoryProvider(x_2 owner, c_2 lazy, int kind) {
+    public DefaultFactoryProvider(x_2 owner, Lazy<?> lazy, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -101,10 +99,10 @@ public final class DefaultFactoryProvider extends i_2 implements a_2 {
     }
 
     /**
-     * b() only delegates, so the kind has no effect on what it returns.
+     * invoke() only delegates, so the kind has no effect on what it returns.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getFactory();

@@ -1,17 +1,16 @@
 package app.menu;
 
-import app.callbacks.a_2;
-
-import collection.util.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * b() always returns Boolean.FALSE, and LazyValue uses the shared INSTANCE.
+ * invoke() always returns Boolean.FALSE, and LazyValue uses the shared INSTANCE.
  */
-public final class FalseProvider extends i_2 implements a_2 {
+public final class FalseProvider extends Lambda<Object> implements Function0<Object> {
     public static final FalseProvider INSTANCE = new FalseProvider(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 

@@ -8,23 +8,22 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.l_2;
-
 import app.ui.adapter.DiagnosticoAdapter;
-
-import collection.util.i_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import pe.evbelor.nanda.databinding.FragmentFavoritosBinding;
 import pe.evbelor.nanda.view.FavoritosFragment;
-import u8.j_2;
 
 /**
  * Kind 0 takes a Boolean and shows or hides the progress bar. Any other kind takes a List and
  * fills the list with a DiagnosticoAdapter.
  */
-public final class FavoritosObserver extends i_2 implements l_2 {
+public final class FavoritosObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final FavoritosFragment fragment;
 
@@ -35,8 +34,8 @@ public final class FavoritosObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        j_2 unit = j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         FavoritosFragment favoritosFragment = this.fragment;
         switch (this.kind) {
             case 0:

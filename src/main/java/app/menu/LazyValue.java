@@ -2,30 +2,32 @@ package app.menu;
 
 import a7.m0_2;
 
-import collection.util.f_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * The initializer is always FalseProvider.INSTANCE, so every LazyValue has the same hash code.
  */
-public final class LazyValue implements f_2 {
-    public final d9.a_2 initializer;
+public final class LazyValue implements FunctionAdapter {
+    public final Function0<Object> initializer;
 
     public LazyValue() {
         this.initializer = FalseProvider.INSTANCE;
     }
 
     @Override
-    public final u8.a_2 a() {
+    public final Function<?> getFunctionDelegate() {
         return this.initializer;
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean sameType = obj instanceof LazyValue;
-        d9.a_2 provider = this.initializer;
-        // Only another LazyValue can match. Since LazyValue implements f_2, the f_2 check is then
+        Function0<Object> provider = this.initializer;
+        // Only another LazyValue can match. Since LazyValue implements FunctionAdapter, that check is
         // always true.
-        return sameType && (obj instanceof f_2) && m0_2.c(provider, ((f_2) obj).a());
+        return sameType && (obj instanceof FunctionAdapter) && m0_2.c(provider, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -74,8 +74,8 @@ class ClasesFragment : Hilt_ClasesFragment(), OnClaseClickListener {
         // Both observers are tied to the view lifecycle, so they are removed in onDestroyView and
         // a recreated view does not stack duplicates. The second argument is 0 for state and 1 for
         // the class list.
-        viewModel._isLoading.observe(viewLifecycleOwner, ClasesObserver(this, 0))
-        viewModel.clases.observe(viewLifecycleOwner, ClasesObserver(this, 1))
+        viewModel._isLoading.observe(viewLifecycleOwner, ClasesObserver(this, 0)::invoke)
+        viewModel.clases.observe(viewLifecycleOwner, ClasesObserver(this, 1)::invoke)
 
         // Runs in the ViewModel scope, so a load outlives the view but starts again each time
         // onViewCreated runs.

@@ -87,11 +87,11 @@ class DiagnosticosFragment : Hilt_DiagnosticosFragment(), OnFavoriteClickListene
                 // second argument is 0 for state and 1 for the diagnosis list.
                 viewModel._isLoading.observe(
                     viewLifecycleOwner,
-                    DiagnosticosObserver(this, 0)
+                    DiagnosticosObserver(this, 0)::invoke
                 )
                 viewModel.diagnosticos.observe(
                     viewLifecycleOwner,
-                    DiagnosticosObserver(this, 1)
+                    DiagnosticosObserver(this, 1)::invoke
                 )
 
                 // Searches by both domain and class number, since a class number alone is not

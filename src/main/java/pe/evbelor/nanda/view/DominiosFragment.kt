@@ -53,9 +53,9 @@ class DominiosFragment : Hilt_DominiosFragment(), OnDominioClickListener {
         val recycler = binding!!.recyclerDominios
         recycler.layoutManager = LinearLayoutManager(requireContext())
         // The second argument is 0 for the state observer and 1 for the domain list.
-        viewModel._isLoading.observe(viewLifecycleOwner, DominiosObserver(this, 0))
+        viewModel._isLoading.observe(viewLifecycleOwner, DominiosObserver(this, 0)::invoke)
         viewModel.dominios.observe(
-            viewLifecycleOwner, DominiosObserver(this, 1)
+            viewLifecycleOwner, DominiosObserver(this, 1)::invoke
         )
 
         // Launched in the ViewModel scope, so every view recreation reloads the domains.
