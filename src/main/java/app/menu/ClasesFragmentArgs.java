@@ -1,13 +1,13 @@
 package app.menu;
 
-import a7.m0_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.evbelor.nanda.domain.model.Dominio;
 
@@ -24,7 +24,7 @@ public final class ClasesFragmentArgs implements NavArgs {
 
     public static final ClasesFragmentArgs fromBundle(Bundle bundle) {
         Dominio dominio;
-        m0_2.l("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle can rebuild a Dominio from its
         // stored form.
         bundle.setClassLoader(ClasesFragmentArgs.class.getClassLoader());
@@ -53,7 +53,7 @@ public final class ClasesFragmentArgs implements NavArgs {
         if (!(obj instanceof ClasesFragmentArgs)) {
             return false;
         }
-        return m0_2.c(this.dominio, ((ClasesFragmentArgs) obj).dominio);
+        return Intrinsics.areEqual(this.dominio, ((ClasesFragmentArgs) obj).dominio);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.menu;
 
-import a7.m0_2;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pe.evbelor.nanda.databinding.FragmentClasesBinding;
@@ -40,28 +39,28 @@ public final class ClasesObserver extends Lambda<Object> implements Function1<Ob
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                m0_2.i(bool);
+                Intrinsics.checkNotNull(bool);
                 // A false value uses INVISIBLE rather than GONE, so the bar keeps its layout space
                 // and the surrounding views do not shift.
                 if (bool.booleanValue()) {
                     FragmentClasesBinding clasesBinding = clasesFragment.binding;
-                    m0_2.i(clasesBinding);
+                    Intrinsics.checkNotNull(clasesBinding);
                     ((ProgressBar) clasesBinding.progressBar).setVisibility(View.VISIBLE);
                     return unit;
                 }
                 FragmentClasesBinding clasesBinding2 = clasesFragment.binding;
-                m0_2.i(clasesBinding2);
+                Intrinsics.checkNotNull(clasesBinding2);
                 ((ProgressBar) clasesBinding2.progressBar).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
                 Context context = clasesFragment.requireContext();
-                m0_2.i(list);
+                Intrinsics.checkNotNull(list);
                 // A new adapter is built on every emission and stored on the fragment before it is
                 // attached, so the fragment field refers to the adapter the RecyclerView is given.
                 clasesFragment.adapter = new ItemAdapter(context, list, clasesFragment);
                 FragmentClasesBinding clasesBinding3 = clasesFragment.binding;
-                m0_2.i(clasesBinding3);
+                Intrinsics.checkNotNull(clasesBinding3);
                 RecyclerView recyclerView = (RecyclerView) clasesBinding3.recyclerClases;
                 ItemAdapter itemAdapter = clasesFragment.adapter;
                 // The field was assigned a new adapter just above, so on this path the null branch
@@ -70,7 +69,7 @@ public final class ClasesObserver extends Lambda<Object> implements Function1<Ob
                     recyclerView.setAdapter(itemAdapter);
                     return unit;
                 }
-                m0_2.M("miAdaptador");
+                Intrinsics.throwUninitializedPropertyAccessException("miAdaptador");
                 throw null;
         }
     }

@@ -1,7 +1,5 @@
 package app.menu;
 
-import a7.m0_2;
-
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.k_2;
@@ -10,6 +8,7 @@ import d1.x_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -45,10 +44,10 @@ public final class DefaultFactoryProvider extends Lambda<Object> implements Func
                     return defaultViewModelProviderFactory;
                 }
                 // In the fallback, the factory comes from owner rather than from the lazy value.
-                // It passes through m0_2.k under the name "defaultViewModelProviderFactory" before
+                // It is checked for null under the name "defaultViewModelProviderFactory" before
                 // it is returned.
                 defaultViewModelProviderFactory = this.owner.e();
-                m0_2.k("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 1: {
@@ -59,7 +58,7 @@ public final class DefaultFactoryProvider extends Lambda<Object> implements Func
                     return defaultViewModelProviderFactory;
                 }
                 defaultViewModelProviderFactory = this.owner.e();
-                m0_2.k("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 2: {
@@ -70,7 +69,7 @@ public final class DefaultFactoryProvider extends Lambda<Object> implements Func
                     return defaultViewModelProviderFactory;
                 }
                 defaultViewModelProviderFactory = this.owner.e();
-                m0_2.k("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 3: {
@@ -81,7 +80,7 @@ public final class DefaultFactoryProvider extends Lambda<Object> implements Func
                     return defaultViewModelProviderFactory;
                 }
                 defaultViewModelProviderFactory = this.owner.e();
-                m0_2.k("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             default: {
@@ -92,7 +91,7 @@ public final class DefaultFactoryProvider extends Lambda<Object> implements Func
                     return defaultViewModelProviderFactory;
                 }
                 defaultViewModelProviderFactory = this.owner.e();
-                m0_2.k("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

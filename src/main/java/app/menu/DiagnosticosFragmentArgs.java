@@ -1,13 +1,13 @@
 package app.menu;
 
-import a7.m0_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.evbelor.nanda.domain.model.Clase;
 
@@ -24,7 +24,7 @@ public final class DiagnosticosFragmentArgs implements NavArgs {
 
     public static final DiagnosticosFragmentArgs fromBundle(Bundle bundle) {
         Clase clase;
-        m0_2.l("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle can rebuild a Clase from its
         // stored form.
         bundle.setClassLoader(DiagnosticosFragmentArgs.class.getClassLoader());
@@ -53,7 +53,7 @@ public final class DiagnosticosFragmentArgs implements NavArgs {
         if (!(obj instanceof DiagnosticosFragmentArgs)) {
             return false;
         }
-        return m0_2.c(this.clase, ((DiagnosticosFragmentArgs) obj).clase);
+        return Intrinsics.areEqual(this.clase, ((DiagnosticosFragmentArgs) obj).clase);
     }
 
     @Override

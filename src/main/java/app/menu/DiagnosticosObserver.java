@@ -1,7 +1,5 @@
 package app.menu;
 
-import a7.m0_2;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pe.evbelor.nanda.databinding.FragmentDiagnosticosBinding;
@@ -40,25 +39,25 @@ public final class DiagnosticosObserver extends Lambda<Object> implements Functi
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                m0_2.i(bool);
+                Intrinsics.checkNotNull(bool);
                 // A false value uses INVISIBLE, which keeps the bar's layout space.
                 if (bool.booleanValue()) {
                     FragmentDiagnosticosBinding extras = diagnosticosFragment.binding;
-                    m0_2.i(extras);
+                    Intrinsics.checkNotNull(extras);
                     ((ProgressBar) extras.progressBar).setVisibility(View.VISIBLE);
                     return unit;
                 }
                 FragmentDiagnosticosBinding extras2 = diagnosticosFragment.binding;
-                m0_2.i(extras2);
+                Intrinsics.checkNotNull(extras2);
                 ((ProgressBar) extras2.progressBar).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
                 FragmentDiagnosticosBinding extras3 = diagnosticosFragment.binding;
-                m0_2.i(extras3);
+                Intrinsics.checkNotNull(extras3);
                 RecyclerView recyclerView = (RecyclerView) extras3.recyclerDiagnosticos;
                 Context context = diagnosticosFragment.requireContext();
-                m0_2.i(list);
+                Intrinsics.checkNotNull(list);
                 // Unlike ClasesObserver, this observer does not keep the adapter on the fragment.
                 // Each emission attaches a fresh adapter directly.
                 recyclerView.setAdapter(new DiagnosticoAdapter(context, list, diagnosticosFragment, false, ""));

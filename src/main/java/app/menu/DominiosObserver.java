@@ -1,7 +1,5 @@
 package app.menu;
 
-import a7.m0_2;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pe.evbelor.nanda.databinding.FragmentDominiosBinding;
@@ -40,28 +39,28 @@ public final class DominiosObserver extends Lambda<Object> implements Function1<
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                m0_2.i(bool);
+                Intrinsics.checkNotNull(bool);
                 // A false value uses INVISIBLE rather than GONE, so the bar keeps its layout
                 // space.
                 if (bool.booleanValue()) {
                     FragmentDominiosBinding dominiosBinding = dominiosFragment.binding;
-                    m0_2.i(dominiosBinding);
+                    Intrinsics.checkNotNull(dominiosBinding);
                     ((ProgressBar) dominiosBinding.progressBar).setVisibility(View.VISIBLE);
                     return unit;
                 }
                 FragmentDominiosBinding dominiosBinding2 = dominiosFragment.binding;
-                m0_2.i(dominiosBinding2);
+                Intrinsics.checkNotNull(dominiosBinding2);
                 ((ProgressBar) dominiosBinding2.progressBar).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
                 Context context = dominiosFragment.requireContext();
-                m0_2.i(list);
+                Intrinsics.checkNotNull(list);
                 // A new adapter is built on every emission and stored on the fragment before it is
                 // attached, so the fragment field refers to the adapter the RecyclerView is given.
                 dominiosFragment.adapter = new ItemAdapter(context, list, dominiosFragment);
                 FragmentDominiosBinding dominiosBinding3 = dominiosFragment.binding;
-                m0_2.i(dominiosBinding3);
+                Intrinsics.checkNotNull(dominiosBinding3);
                 RecyclerView recyclerView = (RecyclerView) dominiosBinding3.recyclerDominios;
                 ItemAdapter itemAdapter = dominiosFragment.adapter;
                 // The field was assigned a new adapter just above, so on this path the null branch
@@ -70,7 +69,7 @@ public final class DominiosObserver extends Lambda<Object> implements Function1<
                     recyclerView.setAdapter(itemAdapter);
                     return unit;
                 }
-                m0_2.M("miAdaptador");
+                Intrinsics.throwUninitializedPropertyAccessException("miAdaptador");
                 throw null;
         }
     }

@@ -1,7 +1,5 @@
 package app.menu;
 
-import a7.m0_2;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pe.evbelor.nanda.databinding.FragmentFavoritosBinding;
@@ -40,25 +39,25 @@ public final class FavoritosObserver extends Lambda<Object> implements Function1
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                m0_2.i(bool);
+                Intrinsics.checkNotNull(bool);
                 // A false value uses INVISIBLE, which keeps the bar's layout space.
                 if (bool.booleanValue()) {
                     FragmentFavoritosBinding favoritosBinding = favoritosFragment.binding;
-                    m0_2.i(favoritosBinding);
+                    Intrinsics.checkNotNull(favoritosBinding);
                     ((ProgressBar) favoritosBinding.progressBarFavoritos).setVisibility(View.VISIBLE);
                     return unit;
                 }
                 FragmentFavoritosBinding favoritosBinding2 = favoritosFragment.binding;
-                m0_2.i(favoritosBinding2);
+                Intrinsics.checkNotNull(favoritosBinding2);
                 ((ProgressBar) favoritosBinding2.progressBarFavoritos).setVisibility(View.INVISIBLE);
                 return unit;
             default:
                 List list = (List) obj;
                 FragmentFavoritosBinding favoritosBinding3 = favoritosFragment.binding;
-                m0_2.i(favoritosBinding3);
+                Intrinsics.checkNotNull(favoritosBinding3);
                 RecyclerView recyclerView = (RecyclerView) favoritosBinding3.recyclerFavoritos;
                 Context context = favoritosFragment.requireContext();
-                m0_2.i(list);
+                Intrinsics.checkNotNull(list);
                 // The adapter is not stored on the fragment. Each emission attaches a fresh one,
                 // so nothing from the previous list is kept.
                 recyclerView.setAdapter(new DiagnosticoAdapter(context, list, favoritosFragment, false, ""));

@@ -1,10 +1,9 @@
 package app.menu;
 
-import a7.m0_2;
-
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The initializer is always FalseProvider.INSTANCE, so every LazyValue has the same hash code.
@@ -27,7 +26,7 @@ public final class LazyValue implements FunctionAdapter {
         Function0<Object> provider = this.initializer;
         // Only another LazyValue can match. Since LazyValue implements FunctionAdapter, that check is
         // always true.
-        return sameType && (obj instanceof FunctionAdapter) && m0_2.c(provider, ((FunctionAdapter) obj).getFunctionDelegate());
+        return sameType && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(provider, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

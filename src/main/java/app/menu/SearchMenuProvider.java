@@ -1,12 +1,12 @@
 package app.menu;
 
-import a7.m0_2;
-
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.evbelor.nanda.R;
 
@@ -28,16 +28,16 @@ public final class SearchMenuProvider implements MenuProvider {
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             case 0:
-                m0_2.l("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 return false;
             case 1:
-                m0_2.l("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 return false;
             case 2:
-                m0_2.l("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 return false;
             default:
-                m0_2.l("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 return false;
         }
     }
@@ -50,8 +50,8 @@ public final class SearchMenuProvider implements MenuProvider {
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
             case 0:
-                m0_2.l("menu", menu);
-                m0_2.l("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 MenuItem findItem = menu.findItem(R.id.action_search);
                 MenuItem findItem2 = menu.findItem(R.id.action_voice);
                 if (findItem != null) {
@@ -63,8 +63,8 @@ public final class SearchMenuProvider implements MenuProvider {
                 }
                 return;
             case 1:
-                m0_2.l("menu", menu);
-                m0_2.l("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 MenuItem findItem3 = menu.findItem(R.id.action_search);
                 MenuItem findItem4 = menu.findItem(R.id.action_voice);
                 if (findItem3 != null) {
@@ -76,8 +76,8 @@ public final class SearchMenuProvider implements MenuProvider {
                 }
                 return;
             case 2:
-                m0_2.l("menu", menu);
-                m0_2.l("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 MenuItem findItem5 = menu.findItem(R.id.action_search);
                 MenuItem findItem6 = menu.findItem(R.id.action_voice);
                 if (findItem5 != null) {
@@ -91,8 +91,8 @@ public final class SearchMenuProvider implements MenuProvider {
             // Any kind outside 0 to 2 hides both actions. A screen that should not offer search or
             // voice passes such a kind.
             default:
-                m0_2.l("menu", menu);
-                m0_2.l("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 MenuItem findItem7 = menu.findItem(R.id.action_search);
                 MenuItem findItem8 = menu.findItem(R.id.action_voice);
                 if (findItem7 != null) {
