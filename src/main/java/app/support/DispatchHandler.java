@@ -12,7 +12,6 @@ import app.collections.ListOps;
 import app.common.Checks;
 import app.common.Values;
 import app.compat.CompatColors;
-import app.compat.CompatLocks;
 import app.core.Done;
 import app.core.FailureResult;
 import app.lambdas.BaseLambda;
@@ -205,7 +204,6 @@ public final class DispatchHandler extends BaseLambda implements Transformer {
                         Checks.checkExpression("getString(...)", string);
                         Notice notice = Notice.make(mainActivityView, string, 0);
                         Context context = mainActivityView.getContext();
-                        Object lock = CompatLocks.LOCK;
                         int color = CompatColors.getColor(context, R.color.colorPrimary);
                         notice.view.setBackgroundColor(color);
                         notice.show();

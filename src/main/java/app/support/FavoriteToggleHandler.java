@@ -23,7 +23,6 @@ import app.common.Checks;
 import app.common.Marker;
 import app.common.Values;
 import app.compat.CompatColors;
-import app.compat.CompatLocks;
 import app.context.CallContext;
 import app.core.Couple;
 import app.core.Done;
@@ -100,7 +99,6 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                 Checks.checkNotNull(wasFavorite);
                 if (wasFavorite) {
                     DiagnosticosFragment fragment = (DiagnosticosFragment) first;
-                    int classId = DiagnosticosFragment.CLASS_ID;
                     // The view model and icon change before the binding check. A fragment with no
                     // binding therefore still has its favorite changed before the exception is
                     // thrown.
@@ -116,13 +114,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     // background before it is shown.
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
-                    Object lock = CompatLocks.LOCK;
                     int color = CompatColors.getColor(context, R.color.colorPrimary);
                     notice.view.setBackgroundColor(color);
                     notice.show();
                 } else {
                     DiagnosticosFragment fragment = (DiagnosticosFragment) first;
-                    int classId = DiagnosticosFragment.CLASS_ID;
                     fragment.viewModel().addFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_on);
                     FragmentDiagnosticosBinding binding = fragment.binding;
@@ -133,7 +129,6 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
-                    Object lock = CompatLocks.LOCK;
                     int color = CompatColors.getColor(context, R.color.colorPrimary);
                     notice.view.setBackgroundColor(color);
                     notice.show();
@@ -144,7 +139,6 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                 Checks.checkNotNull(wasFavorite);
                 if (wasFavorite) {
                     FavoritosFragment fragment = (FavoritosFragment) first;
-                    int classId = FavoritosFragment.CLASS_ID;
                     fragment.viewModel().deleteFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_off);
                     FragmentFavoritosBinding binding = fragment.binding;
@@ -155,13 +149,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
-                    Object lock = CompatLocks.LOCK;
                     int color = CompatColors.getColor(context, R.color.colorPrimary);
                     notice.view.setBackgroundColor(color);
                     notice.show();
                 } else {
                     FavoritosFragment fragment = (FavoritosFragment) first;
-                    int classId = FavoritosFragment.CLASS_ID;
                     fragment.viewModel().addFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_on);
                     FragmentFavoritosBinding binding = fragment.binding;
@@ -172,7 +164,6 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
-                    Object lock = CompatLocks.LOCK;
                     int color = CompatColors.getColor(context, R.color.colorPrimary);
                     notice.view.setBackgroundColor(color);
                     notice.show();
@@ -184,7 +175,6 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                 Checks.checkNotNull(wasFavorite);
                 if (wasFavorite) {
                     SearchFragment fragment = (SearchFragment) first;
-                    int classId = SearchFragment.CLASS_ID;
                     ((MainViewModel) fragment.viewModelLazy.getValue()).deleteFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_off);
                     FragmentSearchBinding binding = fragment._binding;
@@ -195,13 +185,11 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
-                    Object lock = CompatLocks.LOCK;
                     int color = CompatColors.getColor(context, R.color.colorPrimary);
                     notice.view.setBackgroundColor(color);
                     notice.show();
                 } else {
                     SearchFragment fragment = (SearchFragment) first;
-                    int classId = SearchFragment.CLASS_ID;
                     ((MainViewModel) fragment.viewModelLazy.getValue()).addFavorito((Diagnostico) second);
                     ((ImageView) third).setImageResource(R.drawable.ic_favorite_on);
                     FragmentSearchBinding binding = fragment._binding;
@@ -212,7 +200,6 @@ public final class FavoriteToggleHandler extends BaseLambda implements Transform
                     Checks.checkExpression("getString(...)", string);
                     Notice notice = Notice.make(root, string, 0);
                     Context context = root.getContext();
-                    Object lock = CompatLocks.LOCK;
                     int color = CompatColors.getColor(context, R.color.colorPrimary);
                     notice.view.setBackgroundColor(color);
                     notice.show();

@@ -105,10 +105,6 @@ class DiagnosticosFragment : Hilt_DiagnosticosFragment(), OnFavoriteClickListene
         }
     }
 
-    companion object {
-        const val CLASS_ID = 0
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

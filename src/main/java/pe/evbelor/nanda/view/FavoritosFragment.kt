@@ -105,8 +105,4 @@ class FavoritosFragment : Hilt_FavoritosFragment(), OnFavoriteClickListener {
         viewModel.toggleFavorite(diagnostico).observe(viewLifecycleOwner, FavoriteToggleHandler(this, diagnostico, view, 6))
     }
 
-    companion object {
-        const val CLASS_ID = 0
-    }
-
 }

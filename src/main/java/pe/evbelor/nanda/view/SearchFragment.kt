@@ -182,7 +182,6 @@ class SearchFragment: Fragment(), OnFavoriteClickListener, GeneratedComponentMan
     companion object {
 
         const val INITIAL_INDEX = 0
-        const val CLASS_ID = 0
     }
 
     override fun onFavoriteClick(view: ImageView, diagnostico: Diagnostico) {
