@@ -109,12 +109,12 @@ class MainMenuProvider(val activity: MainActivity) : MenuProvider {
                 }
             }
             R.id.action_darkmode -> {
-                // Values 2 and 1 are MODE_NIGHT_YES and MODE_NIGHT_NO, so this toggles; any other
-                // mode, such as follow-system, switches to dark.
-                if (AppCompatDelegate.getDefaultNightMode() == 2) {
-                    AppCompatDelegate.setDefaultNightMode(1)
+                // Toggles between dark and light; any other mode, such as follow-system, switches
+                // to dark.
+                if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 } else {
-                    AppCompatDelegate.setDefaultNightMode(2)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 }
             }
         }

@@ -37,6 +37,9 @@ import java.util.WeakHashMap;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import pe.evbelor.nanda.R;
 import pe.evbelor.nanda.databinding.ActivityMainBinding;
@@ -162,24 +165,24 @@ public final class DispatchHandler extends BaseLambda implements Transformer {
             default:
                 {
                     // The first update type is tried before the second. register runs whenever
-                    // availability is 2, even if neither flow starts. A missing appUpdateManager
+                    // an update is available, even if neither flow starts. A missing appUpdateManager
                     // throws.
                     AppUpdateInfo info = (AppUpdateInfo) value;
-                    if (info.updateAvailability() == 2) {
-                        if (info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                        if (info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                             MainActivity activity = (MainActivity) target;
                             if (activity.appUpdateManager == null) {
                                 Checks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }
-                            UpdateManager.startFlow(info, 0, activity, 790);
-                        } else if (info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                            UpdateManager.startFlow(info, AppUpdateType.FLEXIBLE, activity, 790);
+                        } else if (info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                             MainActivity activity = (MainActivity) target;
                             if (activity.appUpdateManager == null) {
                                 Checks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }
-                            UpdateManager.startFlow(info, 1, activity, 789);
+                            UpdateManager.startFlow(info, AppUpdateType.IMMEDIATE, activity, 789);
                         }
                         MainActivity activity = (MainActivity) target;
                         AppUpdateManager manager = activity.appUpdateManager;
@@ -191,7 +194,7 @@ public final class DispatchHandler extends BaseLambda implements Transformer {
                     }
                     // Checked independently of availability, so one call can start a flow and also
                     // show the notice.
-                    if (info.installStatus() == 4) {
+                    if (info.installStatus() == InstallStatus.INSTALLED) {
                         MainActivity activity = (MainActivity) target;
                         ActivityMainBinding binding = activity.binding;
                         if (binding == null) {

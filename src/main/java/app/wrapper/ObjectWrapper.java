@@ -410,7 +410,7 @@ public class ObjectWrapper implements CodeCallback, StateCallback, FontStyleRead
     @Override
     public void registerHandler(BreadcrumbHandler handler) {
         this.delegate = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }

@@ -221,8 +221,8 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener, SearchVie
         when (requestCode) {
             // Both request codes share the same update-result messages. Any other result code
             // shows nothing.
-            0x00000315,
-            0x00000316 -> {
+            789,
+            790 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         binding.MainActivityView.showSnack(R.string.upload_result_ok)
@@ -235,7 +235,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener, SearchVie
                     }
                 }
             }
-            0x00003039 -> {
+            12345 -> {
                 if (resultCode == RESULT_OK) {
                     // A null intent or a missing extra yields null, which is ignored below.
                     val thingsYouSaid: ArrayList<String>? = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
